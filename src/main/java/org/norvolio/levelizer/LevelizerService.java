@@ -44,4 +44,10 @@ public class LevelizerService extends AccessibilityService implements SensorEven
   @Override
   public void onInterrupt() {
   }
+
+  @Override
+  public void onDestroy() {
+    mSensorManager.unregisterListener(this);
+    super.onDestroy();
+  }
 }

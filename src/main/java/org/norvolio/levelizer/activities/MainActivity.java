@@ -1,7 +1,6 @@
 package org.norvolio.levelizer.activities;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
@@ -32,14 +31,13 @@ public class MainActivity extends AppCompatActivity implements DiscreteSeekBar.O
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     ButterKnife.bind(this);
-    SharedPreferences prefs = Prefs.get(this);
-    mSwToggle.setChecked(prefs.getBoolean(Prefs.ENABLED, false));
+    mSwToggle.setChecked(Prefs.get(this).getBoolean(Prefs.ENABLED, false));
     mDsbVibration.setMin(10);
     mDsbVibration.setMax(100);
-    mDsbVibration.setProgress(prefs.getInt(Prefs.VIBRATION, Prefs.VIBRATION_DEFAULT));
+    mDsbVibration.setProgress(Prefs.get(this).getInt(Prefs.VIBRATION, Prefs.VIBRATION_DEFAULT));
     mDsbTolerance.setMin(1);
     mDsbTolerance.setMax(10);
-    mDsbTolerance.setProgress(prefs.getInt(Prefs.TOLERANCE, Prefs.TOLERANCE_DEFAULT));
+    mDsbTolerance.setProgress(Prefs.get(this).getInt(Prefs.TOLERANCE, Prefs.TOLERANCE_DEFAULT));
     mDsbVibration.setOnProgressChangeListener(this);
     mDsbTolerance.setOnProgressChangeListener(this);
     update();
@@ -88,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteSeekBar.O
     Prefs.get(this).edit().putBoolean(Prefs.ENABLED, mSwToggle.isChecked())
         .putInt(Prefs.VIBRATION, mDsbVibration.getProgress())
         .putInt(Prefs.TOLERANCE, mDsbTolerance.getProgress()).apply();
-    for (View view : new View[] {mVgVibration, mTvVibration, mDsbVibration, mVgTolerance, mTvTolerance, mDsbTolerance}) {
+    for (View view : new View[] {mVgVibration, mDsbVibration, mVgTolerance, mDsbTolerance}) {
       view.setEnabled(mSwToggle.isChecked());
     }
     mTvVibration.setText(getString(R.string.vibration, mDsbVibration.getProgress()));

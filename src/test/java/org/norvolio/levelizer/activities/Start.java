@@ -15,7 +15,7 @@ public class Start {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     ShadowView.dump(main.findViewById(android.R.id.content));
-    System.out.println("Levelizer on: " + main.mSwToggle.isChecked() + ", vibration: " + main.mDsbVibration.getProgress()
-        + " ms, tolerance: " + main.mDsbTolerance.getProgress() + "°, settings enabled: " + main.mVgVibration.isEnabled());
+    System.out.println("On: " + main.mSwToggle.isChecked() + ", vibration: " + main.mDsbVibration.getProgress()
+        + ", tolerance: " + main.mDsbTolerance.getProgress() + ", settings enabled: " + main.mVgVibration.isEnabled());
   }
 }
