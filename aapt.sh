@@ -1,4 +1,4 @@
-# Unpacks the AARs, makes R and app.ap_ with aapt, compiles R and stubs/.
+# Unpacks the AARs; makes R and app.ap_ with aapt; compiles R and stubs/.
 set -e
 cd target
 mkdir -p aar r

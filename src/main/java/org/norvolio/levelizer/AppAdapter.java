@@ -10,7 +10,9 @@ import java.util.*;
 public class AppAdapter extends ArrayAdapter<String> {
   public AppAdapter(Context context, Collection<String> packageNames) {
     super(context, 0, new ArrayList<>(packageNames));
-    sort((a, b) -> label(context, a).compareToIgnoreCase(label(context, b)));
+    Map<String, String> labels = new HashMap<>();
+    for (String name : packageNames) labels.put(name, label(context, name));
+    sort((a, b) -> labels.get(a).compareToIgnoreCase(labels.get(b)));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-/** Stand-in for the DiscreteSeekBar widget, which no registry serves: a SeekBar with its listener. */
+/** Stand-in for the unserved DiscreteSeekBar widget: a SeekBar with its listener. */
 public class DiscreteSeekBar extends SeekBar {
   public interface OnProgressChangeListener {
     void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);

@@ -7,8 +7,6 @@ import android.widget.*;
 
 import butterknife.ButterKnife;
 
-import java.util.Set;
-
 import org.norvolio.levelizer.*;
 import org.norvolio.levelizer.fragments.*;
 
@@ -29,7 +27,7 @@ public class WhitelistActivity extends AppCompatActivity {
   }
 
   public void setWhitelisted(String packageName, boolean whitelisted) {
-    Set<String> whitelist = Prefs.getWhitelist(this);
+    java.util.Set<String> whitelist = Prefs.getWhitelist(this);
     if (whitelisted) whitelist.add(packageName); else whitelist.remove(packageName);
     Prefs.get(this).edit().putStringSet(Prefs.WHITELIST, whitelist).apply();
     refresh();

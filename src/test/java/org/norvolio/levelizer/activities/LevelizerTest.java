@@ -113,7 +113,7 @@ public class LevelizerTest {
     for (String app : new String[] {"app.notes", "app.camera"}) {
       event.setPackageName(app);
       Robolectric.setupService(LevelizerService.class).onAccessibilityEvent(event);
-      // Gravity at 0, 30, -1.8, 0 and 92.3 degrees.
+      // At 0, 30, -1.8, 0 and 92.3 degrees.
       for (float[] gravity : new float[][] {{0, 9.8f, 0}, {4.9f, 8.5f, 0}, {-0.3f, 9.8f, 0}, {0, 9.8f, 0}, {9.8f, -0.4f, 0}}) {
         vibrator.cancel();
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()

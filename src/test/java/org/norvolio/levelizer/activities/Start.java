@@ -16,6 +16,6 @@ public class Start {
     MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     ShadowView.dump(main.findViewById(android.R.id.content));
     System.out.println("On: " + main.mSwToggle.isChecked() + ", vibration: " + main.mDsbVibration.getProgress()
-        + ", tolerance: " + main.mDsbTolerance.getProgress() + ", settings enabled: " + main.mVgVibration.isEnabled());
+        + ", tolerance: " + main.mDsbTolerance.getProgress() + ", enabled: " + main.mVgVibration.isEnabled());
   }
 }
