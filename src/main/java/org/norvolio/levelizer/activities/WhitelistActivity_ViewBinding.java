@@ -19,7 +19,7 @@ import org.norvolio.levelizer.R;
 public class WhitelistActivity_ViewBinding implements Unbinder {
   private WhitelistActivity target;
 
-  private View viewSource;
+  private View viewFab;
 
   @UiThread
   public WhitelistActivity_ViewBinding(WhitelistActivity target) {
@@ -38,7 +38,7 @@ public class WhitelistActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fab, "field 'mFab' and method 'onClickFab'");
     target.mFab = Utils.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
     // Stored only so unbind() can remove the click listener.
-    viewSource = view;
+    viewFab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class WhitelistActivity_ViewBinding implements Unbinder {
     target.mListEmpty = null;
     target.mFab = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    viewFab.setOnClickListener(null);
+    viewFab = null;
   }
 }

@@ -19,7 +19,7 @@ import org.norvolio.levelizer.R;
 public class InstructionsFragment_ViewBinding implements Unbinder {
   private InstructionsFragment target;
 
-  private View viewSource;
+  private View viewBtContinue;
 
   @UiThread
   public InstructionsFragment_ViewBinding(final InstructionsFragment target, View source) {
@@ -30,7 +30,7 @@ public class InstructionsFragment_ViewBinding implements Unbinder {
     // A single lookup serves both mBtContinue and the onClickContinue listener.
     view = Utils.findRequiredView(source, R.id.bt_continue, "field 'mBtContinue' and method 'onClickContinue'");
     target.mBtContinue = Utils.castView(view, R.id.bt_continue, "field 'mBtContinue'", Button.class);
-    viewSource = view;
+    viewBtContinue = view;
     // The listener captures target, so unbind() must remove it to release the fragment from the
     // button.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class InstructionsFragment_ViewBinding implements Unbinder {
     target.mIvInstruction2a = null;
     target.mIvInstruction2b = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    viewBtContinue.setOnClickListener(null);
+    viewBtContinue = null;
   }
 }
